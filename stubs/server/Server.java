@@ -1,0 +1,48 @@
+// Stand-in for a Bukkit server; args: a player's name and permissions.
+package server;
+
+import java.util.*;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.yaml.snakeyaml.Yaml;
+
+public class Server
+{
+	public static void main(String[] args) throws Exception
+	{
+		Map<String, Object> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
+		Player player = new Player()
+		{
+			public void sendMessage(String message)
+			{
+				System.out.println(message);
+			}
+
+			public boolean hasPermission(String name)
+			{
+				return Arrays.asList(args).subList(1, args.length).contains(name);
+			}
+
+			public String getDisplayName()
+			{
+				return args[0];
+			}
+		};
+		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
+		plugin.onEnable();
+		Scanner input = new Scanner(System.in);
+		while (input.hasNextLine())
+		{
+			String[] words = input.nextLine().replaceFirst("^/", "").split(" ");
+			if (((Map<?, ?>) description.get("commands")).containsKey(words[0]))
+			{
+				plugin.onCommand(player, () -> words[0], words[0], Arrays.copyOfRange(words, 1, words.length));
+			}
+			else
+			{
+				System.out.println("Unknown command.");
+			}
+		}
+		plugin.onDisable();
+	}
+}
