@@ -1,7 +1,8 @@
-// Stand-in for a Bukkit server; args: a player's name and permissions.
+// Stand-in for a Bukkit server; args: a player's name, or CONSOLE, and permissions.
 package server;
 
 import java.util.*;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -11,7 +12,7 @@ public class Server
 	public static void main(String[] args) throws Exception
 	{
 		Map<String, Object> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
-		Player player = new Player()
+		class Sender implements CommandSender
 		{
 			public void sendMessage(String message)
 			{
@@ -23,11 +24,15 @@ public class Server
 				return Arrays.asList(args).subList(1, args.length).contains(name);
 			}
 
-			public String getDisplayName()
+			public String getName()
 			{
 				return args[0];
 			}
-		};
+		}
+		class Gamer extends Sender implements Player
+		{
+		}
+		var sender = args[0].equals("CONSOLE") ? new Sender() : new Gamer();
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
 		plugin.onEnable();
 		Scanner input = new Scanner(System.in);
@@ -36,7 +41,7 @@ public class Server
 			String[] words = input.nextLine().replaceFirst("^/", "").split(" ");
 			if (((Map<?, ?>) description.get("commands")).containsKey(words[0]))
 			{
-				plugin.onCommand(player, () -> words[0], words[0], Arrays.copyOfRange(words, 1, words.length));
+				plugin.onCommand(sender, () -> words[0], words[0], Arrays.copyOfRange(words, 1, words.length));
 			}
 			else
 			{

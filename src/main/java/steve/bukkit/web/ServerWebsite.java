@@ -31,7 +31,8 @@ public class ServerWebsite extends JavaPlugin
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
-		Player player = (Player) sender;
+		CommandSender player = sender;
+		String name = sender instanceof Player ? ((Player) sender).getDisplayName() : sender.getName();
 
 		//Custom message turned off: send the configured website
 		if(getConfig().getBoolean("custom-message") == false)
@@ -41,7 +42,7 @@ public class ServerWebsite extends JavaPlugin
 				player.sendMessage("Our Website: "+ getConfig().getString("website")+"");
 				if(getConfig().getBoolean("tell-console") == true)
 				{
-					getLogger().info(""+ ((Player) sender).getDisplayName() +" Has asked for the Servers Website");
+					getLogger().info(""+ name +" Has asked for the Servers Website");
 				}
 			}
 			//check to make sure you have permission
@@ -49,7 +50,7 @@ public class ServerWebsite extends JavaPlugin
 				player.sendMessage("Our Website: "+ getConfig().getString("website")+"");
 				if(getConfig().getBoolean("tell-console") == true)
 				{
-					getLogger().info(""+ ((Player) sender).getDisplayName() +" Has asked for the Servers Website");
+					getLogger().info(""+ name +" Has asked for the Servers Website");
 				}
 			}
 			//check to make sure you have permission
@@ -57,7 +58,7 @@ public class ServerWebsite extends JavaPlugin
 				player.sendMessage("Our Website: "+ getConfig().getString("website")+"");
 				if(getConfig().getBoolean("tell-console") == true)
 				{
-					getLogger().info(""+ ((Player) sender).getDisplayName() +" Has asked for the Servers Website");
+					getLogger().info(""+ name +" Has asked for the Servers Website");
 				}
 			}
 		}
@@ -69,7 +70,7 @@ public class ServerWebsite extends JavaPlugin
 				player.sendMessage(getConfig().getString("message"));
 				if(getConfig().getBoolean("tell-console") == true)
 				{
-					getLogger().info(""+ ((Player) sender).getDisplayName() +" Has asked for the Servers Website");
+					getLogger().info(""+ name +" Has asked for the Servers Website");
 				}
 			}
 			//check to make sure you have permission
@@ -77,7 +78,7 @@ public class ServerWebsite extends JavaPlugin
 				player.sendMessage(getConfig().getString("message"));
 				if(getConfig().getBoolean("tell-console") == true)
 				{
-					getLogger().info(""+ ((Player) sender).getDisplayName() +" Has asked for the Servers Website");
+					getLogger().info(""+ name +" Has asked for the Servers Website");
 				}
 			}
 			//check to make sure you have permission
@@ -85,7 +86,7 @@ public class ServerWebsite extends JavaPlugin
 				player.sendMessage(getConfig().getString("message"));
 				if(getConfig().getBoolean("tell-console") == true)
 				{
-					getLogger().info(""+ ((Player) sender).getDisplayName() +" Has asked for the Servers Website");
+					getLogger().info(""+ name +" Has asked for the Servers Website");
 				}
 			}
 		}

@@ -44,6 +44,6 @@ public class ServerWebsiteTest
 	@Test
 	public void customMessageReplacesWebsite() throws Exception
 	{
-		assertEquals("Hi\n", run("custom-message: true\nmessage: Hi", "website\n", "Steve", "ServerWebsite.website"));
+		assertEquals("Hi\n", run("custom-message: true\nmessage: Hi", "website\n", "CONSOLE", "ServerWebsite.website"));
 	}
 }
