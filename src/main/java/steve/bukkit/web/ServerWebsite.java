@@ -90,6 +90,6 @@ public class ServerWebsite extends JavaPlugin
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 }
