@@ -31,7 +31,6 @@ public class ServerWebsite extends JavaPlugin
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
-		CommandSender player = sender;
 		String name = sender instanceof Player ? ((Player) sender).getDisplayName() : sender.getName();
 
 		//Custom message turned off: send the configured website
@@ -39,7 +38,7 @@ public class ServerWebsite extends JavaPlugin
 		{
 			//check to make sure you have permission
 			if(cmd.getName().equalsIgnoreCase("web") && sender.hasPermission("ServerWebsite.web")){
-				player.sendMessage("Our Website: "+ getConfig().getString("website")+"");
+				sender.sendMessage("Our Website: "+ getConfig().getString("website")+"");
 				if(getConfig().getBoolean("tell-console") == true)
 				{
 					getLogger().info(""+ name +" Has asked for the Servers Website");
@@ -47,7 +46,7 @@ public class ServerWebsite extends JavaPlugin
 			}
 			//check to make sure you have permission
 			if(cmd.getName().equalsIgnoreCase("site") && sender.hasPermission("ServerWebsite.site")){
-				player.sendMessage("Our Website: "+ getConfig().getString("website")+"");
+				sender.sendMessage("Our Website: "+ getConfig().getString("website")+"");
 				if(getConfig().getBoolean("tell-console") == true)
 				{
 					getLogger().info(""+ name +" Has asked for the Servers Website");
@@ -55,7 +54,7 @@ public class ServerWebsite extends JavaPlugin
 			}
 			//check to make sure you have permission
 			if(cmd.getName().equalsIgnoreCase("website") && sender.hasPermission("ServerWebsite.website")){
-				player.sendMessage("Our Website: "+ getConfig().getString("website")+"");
+				sender.sendMessage("Our Website: "+ getConfig().getString("website")+"");
 				if(getConfig().getBoolean("tell-console") == true)
 				{
 					getLogger().info(""+ name +" Has asked for the Servers Website");
@@ -67,7 +66,7 @@ public class ServerWebsite extends JavaPlugin
 		{
 			//check to make sure you have permission
 			if(cmd.getName().equalsIgnoreCase("web") && sender.hasPermission("ServerWebsite.web")){
-				player.sendMessage(getConfig().getString("message"));
+				sender.sendMessage(getConfig().getString("message"));
 				if(getConfig().getBoolean("tell-console") == true)
 				{
 					getLogger().info(""+ name +" Has asked for the Servers Website");
@@ -75,7 +74,7 @@ public class ServerWebsite extends JavaPlugin
 			}
 			//check to make sure you have permission
 			if(cmd.getName().equalsIgnoreCase("site") && sender.hasPermission("ServerWebsite.site")){
-				player.sendMessage(getConfig().getString("message"));
+				sender.sendMessage(getConfig().getString("message"));
 				if(getConfig().getBoolean("tell-console") == true)
 				{
 					getLogger().info(""+ name +" Has asked for the Servers Website");
@@ -83,7 +82,7 @@ public class ServerWebsite extends JavaPlugin
 			}
 			//check to make sure you have permission
 			if(cmd.getName().equalsIgnoreCase("website") && sender.hasPermission("ServerWebsite.website")){
-				player.sendMessage(getConfig().getString("message"));
+				sender.sendMessage(getConfig().getString("message"));
 				if(getConfig().getBoolean("tell-console") == true)
 				{
 					getLogger().info(""+ name +" Has asked for the Servers Website");
