@@ -37,14 +37,19 @@ public class FileConfiguration
 		}
 	}
 
+	private Object get(String path)
+	{
+		return values.getOrDefault(path, defaults.get(path));
+	}
+
 	public boolean getBoolean(String path)
 	{
-		return Boolean.TRUE.equals(values.getOrDefault(path, defaults.get(path)));
+		return Boolean.TRUE.equals(get(path));
 	}
 
 	public String getString(String path)
 	{
-		return Objects.toString(values.getOrDefault(path, defaults.get(path)), null);
+		return Objects.toString(get(path), null);
 	}
 
 	public void save(Path file)
